@@ -1,0 +1,4 @@
+package com.jz.jar.franchise.wrapper;
+
+public class ProvCityWrapper {
+}

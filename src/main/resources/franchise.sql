@@ -19,7 +19,6 @@ create table manage_setting (
 create table activity_ho (
     activity_id varchar(32) primary key,
     branch_id varchar(32),
-    title varchar(128),
     status int,
     create_time bigint
 );
@@ -27,6 +26,5 @@ create table activity_ho (
 create table class_tomato_info (
     school_id varchar(32),
     cid varchar(32),
-    name varchar(64),
     primary key (school_id, cid)
 );

@@ -22,10 +22,10 @@ public class FranchiseExample {
     public static AnnotationConfigApplicationContext start() throws SQLException {
         DSLContext franchiseCtx = DSL.using(DriverManager.getConnection("jdbc:h2:mem:;DATABASE_TO_LOWER=TRUE"), SQLDialect.H2);
         franchiseCtx.execute("runscript from 'classpath:franchise.sql'");
-        franchiseCtx.execute("insert into activity_ho values ('a1', 'b1', 'Open day', 1, 100), ('a2', 'b1', 'Summer camp', 1, 300),"
-            + " ('a3', 'b1', 'Old fair', 0, 200), ('a4', 'b2', 'Book week', 1, 400), ('a5', 'b1', 'Art show', 1, 200)");
+        franchiseCtx.execute("insert into activity_ho values ('a1', 'b1', 1, 100), ('a2', 'b1', 1, 300), ('a3', 'b1', 0, 200),"
+            + " ('a4', 'b2', 1, 400), ('a5', 'b1', 1, 200)");
         franchiseCtx.execute("insert into manage_setting values ('s1', 2), ('s2', 1)");
-        franchiseCtx.execute("insert into class_tomato_info values ('s1', 'c1', 'Tomato A')");
+        franchiseCtx.execute("insert into class_tomato_info values ('s1', 'c1')");
         AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext();
         context.registerBean(DSLContext.class, () -> franchiseCtx);
         context.scan("com.jz.jar.franchise");

@@ -52,7 +52,7 @@ class FranchiseTest {
     @Test
     void findsClassOfSchoolOrNull() {
         TomatoClassService classes = context.getBean(TomatoClassService.class);
-        assertEquals("Tomato A", classes.getClassInfo("s1", "c1").getName());
+        assertEquals("c1", classes.getClassInfo("s1", "c1").getCid());
         assertNull(classes.getClassInfo("s1", "c9"));
     }
 
